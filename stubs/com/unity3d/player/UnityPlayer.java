@@ -1,0 +1,10 @@
+package com.unity3d.player;
+
+import android.app.Activity;
+
+/**
+ * Stands in for Unity's player, which is not rebuilt here. The engine sets the activity it runs in.
+ */
+public class UnityPlayer {
+    public static Activity currentActivity;
+}
