@@ -35,10 +35,12 @@ public class ScreenBrightness
         if(val <= 1.0f)
         {
             Activity act = UnityPlayer.currentActivity;
-            WindowManager.LayoutParams lp = act.getWindow().getAttributes();
-            // This changes only this window's brightness and leaves the system setting unchanged.
-            lp.screenBrightness = val;
-            act.getWindow().setAttributes(lp);
+            act.runOnUiThread(() -> {
+                WindowManager.LayoutParams lp = act.getWindow().getAttributes();
+                // This changes only this window's brightness and leaves the system setting unchanged.
+                lp.screenBrightness = val;
+                act.getWindow().setAttributes(lp);
+            });
         }
     }
 

@@ -31,7 +31,8 @@ public class ScreenBrightnessTest {
 
     @Test
     public void setBrightnessIgnoresValuesAboveOne() {
-        ScreenBrightness.setBrightness(0.5f);
+        java.util.concurrent.CompletableFuture.runAsync(() -> ScreenBrightness.setBrightness(0.5f)).join();
+        Robolectric.flushForegroundThreadScheduler();
         assertEquals(0.5f, windowBrightness(), 0f);
         ScreenBrightness.setBrightness(1.5f);
         assertEquals(0.5f, windowBrightness(), 0f);
