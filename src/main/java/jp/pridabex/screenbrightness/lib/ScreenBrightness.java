@@ -49,10 +49,9 @@ public class ScreenBrightness
 	 */
 	static Intent GetIntent()
 	{
-		Context context = GetContext();
 		// With a null receiver, this returns the last sticky intent for the action, or null if
 		// there is none.
-		return context.registerReceiver(null, new IntentFilter("android.intent.action.SCREEN_BRIGHTNESS"));
+		return GetContext().registerReceiver(null, new IntentFilter("android.intent.action.SCREEN_BRIGHTNESS"));
 	}
 	
 	/**
@@ -60,8 +59,7 @@ public class ScreenBrightness
 	 */
 	static Context GetContext()
 	{
-        Activity act = UnityPlayer.currentActivity;
-		return act.getApplicationContext();
+		return UnityPlayer.currentActivity.getApplicationContext();
 	}
 	
 	/**
@@ -70,6 +68,6 @@ public class ScreenBrightness
 	static float Check(String val)
 	{
 		// Example: a setting of 128 gives 128 / 255, which is about 0.502.
-		return Float.parseFloat(val) / (float)255.0;
+		return Float.parseFloat(val) / 255.0f;
 	}
 }
