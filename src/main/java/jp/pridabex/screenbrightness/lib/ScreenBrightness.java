@@ -20,10 +20,10 @@ public class ScreenBrightness
      */
 	public static float getBrightness()
 	{
-        // The setting is read as a string, and Check parses it, so a non-numeric value throws
+        // The setting is read as a string, and ParseBrightness parses it, so a non-numeric value throws
         // NumberFormatException.
         String brightness = Settings.System.getString(GetContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS);
-        return Check(brightness);
+        return ParseBrightness(brightness);
 	}
 	
     /**
@@ -65,7 +65,7 @@ public class ScreenBrightness
 	/**
 	 * 0～255 の文字列を 0.0-1.0 の値へ変換
 	 */
-	static float Check(String val)
+	static float ParseBrightness(String val)
 	{
 		// Example: a setting of 128 gives 128 / 255, which is about 0.502.
 		return Float.parseFloat(val) / 255.0f;
